@@ -1,0 +1,5 @@
+package com.lordabex.armageddon;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
