@@ -211,4 +211,41 @@ public class PlayThroughTest {
 		assertEquals(1, t[38]);
 		assertEquals(R.drawable.port, picture(game));
 	}
+
+	@Test
+	public void wrongCodesAndItemsLeaveThePuzzlesShut() throws Exception {
+		int[] toggles = new int[51];
+		toggles[0] = 8;
+		toggles[4] = 4321;
+		toggles[25] = 1;
+		Game game = GameTest.resumed(toggles, "Memory Pad", "Mobile Phone");
+		assertEquals("That's not right", reply(enter(act(game, "pushButton", R.id.button2), "1234")));
+		assertEquals(1, game.toggleArray[25]);
+
+		item(game, "Mobile Phone", R.id.button1);
+		assertEquals("Nothing Happened", reply(enter(act(game, "unlockButton", R.id.button2), "123456")));
+		assertEquals(0, game.toggleArray[20]);
+		enter(act(game, "unlockButton", R.id.button2), "190981");
+		assertEquals(1, game.toggleArray[20]);
+
+		toggles = new int[51];
+		toggles[0] = 10;
+		game = GameTest.resumed(toggles, "Memory Pad");
+		Dialog values = act(game, "inputButton", R.id.button3);
+		enter(values, "27");
+		enter(values, "20");
+		assertEquals("Nothing Happened", reply(enter(values, "54")));
+		assertEquals(0, game.toggleArray[28]);
+
+		toggles[0] = 11;
+		game = GameTest.resumed(toggles, "Memory Pad");
+		assertEquals("Incorrect password", reply(enter(act(game, "loginButton", R.id.button1), "kitten")));
+		assertEquals(0, game.toggleArray[31]);
+
+		toggles[0] = 3;
+		game = GameTest.resumed(toggles, "Memory Pad", "Rope");
+		String[] pulley = game.getResources().getStringArray(R.array.PulleyResponse);
+		assertEquals(pulley[2], reply(act(game, "pulleyButton", R.id.button3)));
+		assertEquals(0, game.toggleArray[9]);
+	}
 }
