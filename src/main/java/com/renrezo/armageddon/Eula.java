@@ -18,11 +18,11 @@ class Eula {
 			+ "You may not copy, change, rent or sell it, or take it apart. "
 			+ "It is given as it is, without warranty of any kind, and its makers are not liable for any loss that comes from its use.";
 
-	/** Shows the agreement unless it was accepted before; returns whether it was. Does not block. */
-	static boolean show(final Activity activity) {
+	/** Shows the agreement unless it was accepted before. Does not block. */
+	static void show(final Activity activity) {
 		final SharedPreferences preferences = activity.getSharedPreferences(PREFERENCES_EULA, Activity.MODE_PRIVATE);
 		if (preferences.getBoolean(PREFERENCE_EULA_ACCEPTED, false)) {
-			return true;
+			return;
 		}
 		new AlertDialog.Builder(activity)
 				.setTitle(R.string.eula_title)
@@ -39,6 +39,5 @@ class Eula {
 					}
 				})
 				.show();
-		return false;
 	}
 }
