@@ -812,7 +812,7 @@ public class Game extends Activity {
 		setObjectListener(starboardView.windowTwoButton, starBoardWindowTwoAlert);
 		setObjectListener(starboardView.pulleyButton, pulleyAlert);
 		setObjectListener(starboardView.trunkButton, trunkAlert);
-		setObjectListener(starboardView.trunkThreeButton, trunkAlert);
+		setObjectListener(starboardView.trunkTwoButton, trunkAlert);
 		setObjectListener(starboardView.trunkThreeButton, trunkAlert);
 
 		// toggleArray[2] picks which trunk and floor buttons show. Stage 0 is the closed trunk

@@ -160,10 +160,9 @@ public class mainmenu extends Activity
 	{
 		// The "Save" file must hold an int[] followed by an ArrayList<String>, in that order;
 		// reading them in another order fails the casts.
-		try
+		try (FileInputStream fis = openFileInput("Save");
+			ObjectInputStream ois = new ObjectInputStream(fis))
 		{
-			FileInputStream fis = openFileInput("Save");
-			ObjectInputStream ois = new ObjectInputStream(fis);
 			toggleArray = (int[]) ois.readObject();
 			inventList = (ArrayList<String>) ois.readObject();
 		
