@@ -103,10 +103,10 @@ public class BedroomTwoView extends RelativeLayout {
 	 * Pixel size plus left/top margins fix the button's top-left corner. A null image gives an
 	 * invisible touch area.
 	 */
-	private void addObject(Button Object, Context context, Drawable image, int width, int height, int posx, int posy){
-		Object.setBackgroundDrawable(image);
+	private void addObject(Button button, Context context, Drawable image, int width, int height, int posx, int posy){
+		button.setBackgroundDrawable(image);
 		RelativeLayout.LayoutParams tempLayout = new RelativeLayout.LayoutParams(width, height);
 		tempLayout.setMargins(posx, posy, 0, 0);
-		addView(Object, tempLayout);
+		addView(button, tempLayout);
 	}
 }

@@ -53,10 +53,10 @@ public class BedroomView extends RelativeLayout {
 	 * Fixed pixel size, with the top-left corner placed by margins. A null image leaves no
 	 * background.
 	 */
-	private void addObject(Button Object, Context context, Drawable image, int width, int height, int posx, int posy){
-		Object.setBackgroundDrawable(image);
+	private void addObject(Button button, Context context, Drawable image, int width, int height, int posx, int posy){
+		button.setBackgroundDrawable(image);
 		RelativeLayout.LayoutParams tempLayout = new RelativeLayout.LayoutParams(width, height);
 		tempLayout.setMargins(posx, posy, 0, 0);
-		addView(Object, tempLayout);
+		addView(button, tempLayout);
 	}
 }

@@ -68,10 +68,10 @@ public class BinView extends RelativeLayout {
 	 * Pixel size plus left/top margins fix the top-left corner. A null image leaves an invisible
 	 * touch area.
 	 */
-	private void addObject(Button Object, Context context, Drawable image, int width, int height, int posx, int posy){
-		Object.setBackgroundDrawable(image);
+	private void addObject(Button button, Context context, Drawable image, int width, int height, int posx, int posy){
+		button.setBackgroundDrawable(image);
 		RelativeLayout.LayoutParams tempLayout = new RelativeLayout.LayoutParams(width, height);
 		tempLayout.setMargins(posx, posy, 0, 0);
-		addView(Object, tempLayout);
+		addView(button, tempLayout);
 	}
 }

@@ -46,10 +46,10 @@ public class PhoneView extends RelativeLayout {
 	/**
 	 * A null image leaves the button without a background, an invisible touch area.
 	 */
-	private void addObject(Button Object, Context context, Drawable image, int width, int height, int posx, int posy){
-		Object.setBackgroundDrawable(image);
+	private void addObject(Button button, Context context, Drawable image, int width, int height, int posx, int posy){
+		button.setBackgroundDrawable(image);
 		RelativeLayout.LayoutParams tempLayout = new RelativeLayout.LayoutParams(width, height);
 		tempLayout.setMargins(posx, posy, 0, 0);
-		this.addView(Object, tempLayout);
+		this.addView(button, tempLayout);
 	}
 }

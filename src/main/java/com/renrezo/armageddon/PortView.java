@@ -54,10 +54,10 @@ public class PortView extends RelativeLayout {
 	/**
 	 * Margins are from the parent's top-left corner, and a null image gives a transparent hotspot.
 	 */
-	private void addObject(Button Object, Context context, Drawable image, int width, int height, int posx, int posy){
-		Object.setBackgroundDrawable(image);
+	private void addObject(Button button, Context context, Drawable image, int width, int height, int posx, int posy){
+		button.setBackgroundDrawable(image);
 		RelativeLayout.LayoutParams tempLayout = new RelativeLayout.LayoutParams(width, height);
 		tempLayout.setMargins(posx, posy, 0, 0);
-		this.addView(Object, tempLayout);
+		this.addView(button, tempLayout);
 	}
 }

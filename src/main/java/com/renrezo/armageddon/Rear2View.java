@@ -55,10 +55,10 @@ public class Rear2View extends RelativeLayout {
 	/**
 	 * Later additions are drawn above earlier ones, so keep overlays last.
 	 */
-	private void addObject(Button Object, Context context, Drawable image, int width, int height, int posx, int posy){
-		Object.setBackgroundDrawable(image);
+	private void addObject(Button button, Context context, Drawable image, int width, int height, int posx, int posy){
+		button.setBackgroundDrawable(image);
 		RelativeLayout.LayoutParams tempLayout = new RelativeLayout.LayoutParams(width, height);
 		tempLayout.setMargins(posx, posy, 0, 0);
-		this.addView(Object, tempLayout);
+		this.addView(button, tempLayout);
 	}
 }

@@ -109,14 +109,14 @@ public class keyPadView extends RelativeLayout
 															 Width*300/800, Height*58/600);
 	}	
 	
-	private void addObject (Button Object, Context context, Drawable image, int width, int height, int posx, int posy)
+	private void addObject (Button button, Context context, Drawable image, int width, int height, int posx, int posy)
 	{
 		// A null image leaves the button with no background, so with no text it acts as an
 		// invisible tap area over the picture.
-		Object.setBackgroundDrawable(image);
+		button.setBackgroundDrawable(image);
 		RelativeLayout.LayoutParams tempLayout = new RelativeLayout.LayoutParams(width, height);
 		tempLayout.setMargins(posx, posy, 0, 0);
-		addView(Object, tempLayout);
+		addView(button, tempLayout);
 	}
 		
 	public Button inventButton, backButton, oneButton, twoButton, threeButton, fourButton, 
