@@ -1,6 +1,7 @@
 package com.renrezo.armageddon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
@@ -20,10 +21,10 @@ public class LaptopView extends RelativeLayout {
 	   	super(context);
 		this.setBackgroundDrawable(null);
 		selectedItem = new Button(context);
-		selectedItem.setBackgroundColor(0xFF000000);
+		selectedItem.setBackgroundColor(Color.BLACK);
 		selectedItem.setTextSize(14);
 		selectedItem.setText("No Item");
-		selectedItem.setTextColor(0xFFFFFFFF);
+		selectedItem.setTextColor(Color.WHITE);
 		RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		// The left margin equals the briefcase width, so the label starts just right of it. At
 		// Width 800 that is 53 px.

@@ -1,6 +1,7 @@
 package com.renrezo.armageddon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -39,10 +40,10 @@ public class PortView extends RelativeLayout {
 		// two short.
 		addObject(rearButton, context, null, Width*253/794, Height*49/594, Width*236/794, Height*545/594);
 		selectedItem = new Button(context);
-		selectedItem.setBackgroundColor(0xFF000000);
+		selectedItem.setBackgroundColor(Color.BLACK);
 		selectedItem.setTextSize(14);
 		selectedItem.setText("No Item");
-		selectedItem.setTextColor(0xFFFFFFFF);
+		selectedItem.setTextColor(Color.WHITE);
 		RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		relativeParams2.setMargins(Width/15, 0, 0, 0);
 		relativeParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);

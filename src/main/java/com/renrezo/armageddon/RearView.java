@@ -1,6 +1,7 @@
 package com.renrezo.armageddon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -37,10 +38,10 @@ public class RearView extends RelativeLayout {
 		addObject(rearTwoButton, context, null, Width*417/798, Height*47/530, Width*297/798, Height*483/530);
 		// Created after every hotspot so the label is drawn above them.
 		selectedItem = new Button(context);
-		selectedItem.setBackgroundColor(0xFF000000);
+		selectedItem.setBackgroundColor(Color.BLACK);
 		selectedItem.setTextSize(14);
 		selectedItem.setText("No Item");
-		selectedItem.setTextColor(0xFFFFFFFF);
+		selectedItem.setTextColor(Color.WHITE);
 		RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		relativeParams2.setMargins(Width/15, 0, 0, 0);
 		relativeParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);

@@ -1,6 +1,7 @@
 package com.renrezo.armageddon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -149,10 +150,10 @@ public class StarboardView extends RelativeLayout {
         // The label is a Button held as a TextView. Button extends TextView, so the text setters
         // apply.
         selectedItem = new Button(context);
-        selectedItem.setBackgroundColor(0xFF000000);
+        selectedItem.setBackgroundColor(Color.BLACK);
         selectedItem.setTextSize(14);
         selectedItem.setText("No Item");
-        selectedItem.setTextColor(0xFFFFFFFF);
+        selectedItem.setTextColor(Color.WHITE);
         RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         // The left margin equals the inventory button's width, Width/15, so the label starts just
         // right of the briefcase. For Width 800 that is 53 px.

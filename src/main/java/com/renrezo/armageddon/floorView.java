@@ -1,6 +1,7 @@
 package com.renrezo.armageddon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -26,10 +27,10 @@ public class floorView extends RelativeLayout {
     	
         // Item selected button.
         selectedItem = new Button(context);
-        selectedItem.setBackgroundColor(0xFF000000);
+        selectedItem.setBackgroundColor(Color.BLACK);
         selectedItem.setTextSize(14);
         selectedItem.setText("No Item");
-        selectedItem.setTextColor(0xFFFFFFFF);
+        selectedItem.setTextColor(Color.WHITE);
         RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         // The left margin equals the briefcase's width, Width/15, so the label starts right of it.
         relativeParams2.setMargins(Width/15,0,0,0);

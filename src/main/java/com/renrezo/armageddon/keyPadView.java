@@ -1,6 +1,7 @@
 package com.renrezo.armageddon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -23,10 +24,10 @@ public class keyPadView extends RelativeLayout
 		
 		//Initialize selectedItem text view
 		selectedItem = new Button(context);
-		selectedItem.setBackgroundColor(0xff000000);
+		selectedItem.setBackgroundColor(Color.BLACK);
 		selectedItem.setTextSize(14f);
 		selectedItem.setText("No Item");
-		selectedItem.setTextColor(0xFFFFFFFF);
+		selectedItem.setTextColor(Color.WHITE);
 		// Wrap-content size with only a left margin puts this label at the top left, shifted right
 		// by Width/15 so it clears the briefcase button.
 		RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
