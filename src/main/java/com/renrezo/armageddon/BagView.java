@@ -29,8 +29,7 @@ public class BagView extends RelativeLayout {
 		selectedItem.setBackgroundColor(Color.BLACK);
 		selectedItem.setTextSize(14);
 		
-		String item = "No Item";
-		selectedItem.setText(item);
+		selectedItem.setText("No Item");
 		selectedItem.setTextColor(Color.WHITE);
 		RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); 
 		// The left margin equals the briefcase width (Width/15), so the label starts just right of

@@ -27,8 +27,7 @@ public class BedroomTwoView extends RelativeLayout {
 		selectedItem.setBackgroundColor(Color.BLACK);
 		selectedItem.setTextSize(14);
 		
-		String item = "No Item";
-		selectedItem.setText(item);
+		selectedItem.setText("No Item");
 		selectedItem.setTextColor(Color.WHITE);
 		RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); 
 		// The margin matches the briefcase width, so the label sits beside the briefcase.

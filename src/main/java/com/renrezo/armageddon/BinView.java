@@ -26,8 +26,7 @@ public class BinView extends RelativeLayout {
 		selectedItem.setBackgroundColor(Color.BLACK);
 		selectedItem.setTextSize(14);
 		
-		String item = "No Item";
-		selectedItem.setText(item);
+		selectedItem.setText("No Item");
 		selectedItem.setTextColor(Color.WHITE);
 		RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); 
 		relativeParams2.setMargins(Width/15, 0, 0, 0);

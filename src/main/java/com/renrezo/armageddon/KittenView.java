@@ -25,8 +25,7 @@ public class KittenView extends RelativeLayout {
 		selectedItem.setBackgroundColor(Color.BLACK);
 		selectedItem.setTextSize(14);
 		
-		String item = "No Item";
-		selectedItem.setText(item);
+		selectedItem.setText("No Item");
 		selectedItem.setTextColor(Color.WHITE);
 		RelativeLayout.LayoutParams relativeParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); 
 		// The label is offset by the briefcase width so it starts right of the briefcase.
