@@ -150,8 +150,7 @@ public class Game extends Activity {
 			// 1835. Across minutes and seconds 0 to 59 the result stays between 1233 and 8195, so
 			// it always has four digits. The same clock minute and second always give the same
 			// code.
-			double miliTime = minute * second * 2 + 1233 ^ 2;
-			int keyPadCode = (int) Math.floor(miliTime);
+			int keyPadCode = minute * second * 2 + 1233 ^ 2;
 			
 
 			toggleArray[0] = 0;
@@ -215,7 +214,6 @@ public class Game extends Activity {
 			// The restored array replaces the 51-slot default. Later code reads up to index 50, so
 			// any saved array must be at least that long.
 			toggleArray = savedInstanceState.getIntArray("toggles");
-			inventList = new ArrayList<String>();
 			inventList = savedInstanceState.getStringArrayList("inventory");
 		}
 		
@@ -5411,13 +5409,11 @@ public class Game extends Activity {
      * that round-trips.
      */
     public int[] keyPadCodeDisassemble(int code){
-        int decigit_0 = code % 10;
-        // code / 10 is already integer division, so floor leaves its value unchanged.
-        int decigit_1 = ((int) Math.floor(code / 10)) % 10;
-        int decigit_2 = ((int) Math.floor(code / 100)) % 10;
-        int decigit_3 = ((int) Math.floor(code / 1000)) % 10;
-        int[] codeArray = {decigit_0, decigit_1, decigit_2, decigit_3};
-        return codeArray;
+        int digit_0 = code % 10;
+        int digit_1 = (code / 10) % 10;
+        int digit_2 = (code / 100) % 10;
+        int digit_3 = (code / 1000) % 10;
+        return new int[] {digit_0, digit_1, digit_2, digit_3};
     }
 
     /**
