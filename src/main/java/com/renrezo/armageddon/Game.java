@@ -2714,17 +2714,17 @@ public class Game extends Activity {
 				switch (toggleArray[39]) {
 				case (2):
 					//Counts the memories the player found
-					int tobeendCount;
+					int memoryCount;
 					// Worked example: with toggleArray[40] through [47] all at 1 the count is
 					// 1+1+1+2+1+1+2+1 = 9. With all of them at 0 it is 1, because of the fixed +1.
 					// While toggleArray[41] is 0, the terms for [42] through [46] add nothing.
-					tobeendCount = toggleArray[40]+1+(2*toggleArray[41]*toggleArray[42])+(toggleArray[41]*toggleArray[43])+(toggleArray[41]*toggleArray[42]*toggleArray[44])
+					memoryCount = toggleArray[40]+1+(2*toggleArray[41]*toggleArray[42])+(toggleArray[41]*toggleArray[43])+(toggleArray[41]*toggleArray[42]*toggleArray[44])
 							+(2*toggleArray[41]*toggleArray[45]*toggleArray[46])+toggleArray[47];
 					endText.setTextSize(24);			
 					// With every entry 0 or above, the count is at least 1, so case 0 is reached
 					// only through a negative entry. A count above 9 matches no case and leaves
 					// endText unchanged.
-					switch (tobeendCount){						
+					switch (memoryCount){						
 					case 0:
 						endText.setText("You found 0/9 memories.\nRating: Hungover\nWhy not try to find the others?");
 						  break;
@@ -5369,11 +5369,11 @@ public class Game extends Activity {
      * view.
      */
     public Dialog keyPadOpenBuild(){
-        final Dialog caseOpenDialog = new Dialog(this);
-        caseOpenDialog.setContentView(R.layout.safecodedialog);
-        caseOpenDialog.setTitle("Enter code");
-        final EditText input = (EditText) caseOpenDialog.findViewById(R.id.edittext);
-        Button buttonOne = (Button) caseOpenDialog.findViewById(R.id.button1);
+        final Dialog safeCodeDialog = new Dialog(this);
+        safeCodeDialog.setContentView(R.layout.safecodedialog);
+        safeCodeDialog.setTitle("Enter code");
+        final EditText input = (EditText) safeCodeDialog.findViewById(R.id.edittext);
+        Button buttonOne = (Button) safeCodeDialog.findViewById(R.id.button1);
         InputFilter[] FilterArray = new InputFilter[1];
         // Caps the entry at four characters, matching the four-digit keypad code.
         FilterArray[0] = new InputFilter.LengthFilter(4);
@@ -5381,7 +5381,7 @@ public class Game extends Activity {
         buttonOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                caseOpenDialog.cancel();
+                safeCodeDialog.cancel();
                 // trim() drops surrounding spaces so they do not cause a mismatch.
                 String value = input.getText().toString().trim();
                 // The typed text is compared with the code's plain decimal form, which has no
@@ -5400,7 +5400,7 @@ public class Game extends Activity {
                 }
             }
         });
-        return caseOpenDialog;
+        return safeCodeDialog;
     }
 
     /**
@@ -5963,17 +5963,17 @@ public class Game extends Activity {
 	public Dialog loginOpenBuild() {
 
 	 	//Create the dialog
-	   final Dialog caseOpenDialog = new Dialog(Game.this);
+	   final Dialog safeCodeDialog = new Dialog(Game.this);
 	
 	   //Use safecodedialog as the layout for this dialog
-	   caseOpenDialog.setContentView(R.layout.safecodedialog);
+	   safeCodeDialog.setContentView(R.layout.safecodedialog);
 	
 	   //Set the dialog's name
-	   caseOpenDialog.setTitle("Enter Password");
+	   safeCodeDialog.setTitle("Enter Password");
 	   
 	   //Setup the input box
-	   final EditText input = (EditText) caseOpenDialog.findViewById(R.id.edittext);
-	   final Button buttonOne = (Button) caseOpenDialog.findViewById(R.id.button1);
+	   final EditText input = (EditText) safeCodeDialog.findViewById(R.id.edittext);
+	   final Button buttonOne = (Button) safeCodeDialog.findViewById(R.id.button1);
 	   
 	   
 	   InputFilter[] FilterArray = new InputFilter[1];
@@ -5988,7 +5988,7 @@ public class Game extends Activity {
        	 
    		public void onClick(View v) {
    			
-				caseOpenDialog.cancel();
+				safeCodeDialog.cancel();
 
 			// Input is trimmed, so leading and trailing spaces are ignored. The comparison is
 			// case-sensitive. The dialog is cancelled before the check, so a wrong entry means
@@ -6015,7 +6015,7 @@ public class Game extends Activity {
     });
 
     	
-   return caseOpenDialog;
+   return safeCodeDialog;
 }		
 
 	public Dialog laptopMenuBuild(final String alertTitle){
@@ -6270,11 +6270,6 @@ public class Game extends Activity {
 		final String[] tempActions = getResources().getStringArray(R.array.LockerSevenOptions);
 		final String[] tempResponse = getResources().getStringArray(R.array.LockerSevenResponse);
 		
-		// Offsets of the second and third button labels in the even state. local4 is also the
-		// response index shown on every state change.
-		final int local2 = 1;
-		final int local4 = 2;
-		
 		
   		//Create the dialog
       final Dialog tempDialog = new Dialog(Game.this);
@@ -6293,9 +6288,9 @@ public class Game extends Activity {
         // Labels depend on the parity of toggleArray[32]: even states use actions 1 and 2, odd
         // states 3 and 4. For example, state 3 gives 1+(3%2)*2 = 3 and 2+1*2 = 4, while state 2
         // gives 1 and 2. LockerSevenOptions therefore needs at least five entries.
-        buttonTwo.setText(tempActions[local2+(toggleArray[32] % 2)*2]);
+        buttonTwo.setText(tempActions[1+(toggleArray[32] % 2)*2]);
         final Button buttonThree = (Button) tempDialog.findViewById(R.id.button3);
-        buttonThree.setText(tempActions[local4+(toggleArray[32] % 2)*2]);
+        buttonThree.setText(tempActions[2+(toggleArray[32] % 2)*2]);
         
         
 		//Instantiate listener for the first button in objectdialog
@@ -6334,29 +6329,29 @@ public class Game extends Activity {
    			{
    				
    			case 0:
-   				toastAlert = toastBuild(tempResponse[local4], alertTitle);
+   				toastAlert = toastBuild(tempResponse[2], alertTitle);
    				toggleArray[32] = 1;
    				buttonTwo.setText(tempActions[3]);
    				buttonThree.setText(tempActions[4]);
    				
    				break;
    			case 1:
-   				toastAlert = toastBuild(tempResponse[local4], alertTitle);
+   				toastAlert = toastBuild(tempResponse[2], alertTitle);
    				toggleArray[32] = 0;
-   				buttonTwo.setText(tempActions[local2]);
-   				buttonThree.setText(tempActions[local4]);
+   				buttonTwo.setText(tempActions[1]);
+   				buttonThree.setText(tempActions[2]);
    				break;
    			case 2:
-   				toastAlert = toastBuild(tempResponse[local4], alertTitle);
+   				toastAlert = toastBuild(tempResponse[2], alertTitle);
    				toggleArray[32] = 3;
 				buttonTwo.setText(tempActions[3]);
    				buttonThree.setText(tempActions[4]);
    				break;
    			case 3:	
-   				toastAlert = toastBuild(tempResponse[local4], alertTitle);
+   				toastAlert = toastBuild(tempResponse[2], alertTitle);
    				toggleArray[32] = 2;
-   				buttonTwo.setText(tempActions[local2]);
-   				buttonThree.setText(tempActions[local4]);
+   				buttonTwo.setText(tempActions[1]);
+   				buttonThree.setText(tempActions[2]);
    				break;
 			default:
 				break;
@@ -6389,8 +6384,8 @@ public class Game extends Activity {
  				{
 					toastAlert = toastBuild(tempResponse[4], alertTitle);
 					toggleArray[32] = toggleArray[32]-1;
-					buttonTwo.setText(tempActions[local2]);
-					buttonThree.setText(tempActions[local4]);
+					buttonTwo.setText(tempActions[1]);
+					buttonThree.setText(tempActions[2]);
 					nullEngineView();
 					setRoomView();
  				}
@@ -6712,11 +6707,11 @@ public class Game extends Activity {
     }
 
     public Dialog genPadBuild() {
-	final Dialog caseOpenDialog = new Dialog(this);
-	caseOpenDialog.setContentView(R.layout.safecodedialog);
-	caseOpenDialog.setTitle("Enter Capacitance:");
-	final EditText input = (EditText) caseOpenDialog.findViewById(R.id.edittext);
-	final Button buttonOne = (Button) caseOpenDialog.findViewById(R.id.button1);
+	final Dialog safeCodeDialog = new Dialog(this);
+	safeCodeDialog.setContentView(R.layout.safecodedialog);
+	safeCodeDialog.setTitle("Enter Capacitance:");
+	final EditText input = (EditText) safeCodeDialog.findViewById(R.id.edittext);
+	final Button buttonOne = (Button) safeCodeDialog.findViewById(R.id.button1);
 	// Number input type brings up a numeric keypad. The length filter caps each entry at 4
 	// characters.
 	input.setRawInputType(InputType.TYPE_CLASS_NUMBER);
@@ -6737,19 +6732,19 @@ public class Game extends Activity {
 		switch (enterValue) {
 		case 0:
 		    enterValue++;
-		    caseOpenDialog.setTitle("Enter Current:");
+		    safeCodeDialog.setTitle("Enter Current:");
 		    capacitance = input.getText().toString();
 		    input.setText("");
 		    break;
 		case 1:
 		    enterValue++;
-		    caseOpenDialog.setTitle("Enter Inductance:");
+		    safeCodeDialog.setTitle("Enter Inductance:");
 		    current = input.getText().toString();
 		    input.setText("");
 		    break;
 		case 2:
 		    enterValue = 0;
-		    caseOpenDialog.cancel();
+		    safeCodeDialog.cancel();
 		    inductance = input.getText().toString();
 		    // The values are compared as exact strings, so "027" or " 27" does not match "27". The
 		    // selector must also be at MID (slot 27 % 3 == 1) at the moment of submission.
@@ -6774,7 +6769,7 @@ public class Game extends Activity {
 	    }
 	});
 
-	return caseOpenDialog;
+	return safeCodeDialog;
     }
 
     public Dialog dialsBuild(String alertTitle) {
@@ -8164,9 +8159,9 @@ public class Game extends Activity {
 	 * Shows the given dialog when the view is touched down.
 	 */
 
-	public void setObjectListener(View id, final Dialog alertdialog)
+	public void setObjectListener(View hotspot, final Dialog alertdialog)
 	{
-		id.setOnTouchListener(new View.OnTouchListener() {
+		hotspot.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View view, MotionEvent event)
 			{
 
