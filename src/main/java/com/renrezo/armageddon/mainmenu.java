@@ -124,11 +124,8 @@ public class mainmenu extends Activity
 	{
 		
 		final Intent i = new Intent(this, Game.class);
-		int viewHeight = view.getHeight();
-		int viewWidth= view.getWidth();
-		
-		i.putExtra("Height", viewHeight);
-		i.putExtra("Width", viewWidth);
+		i.putExtra("Height", view.getHeight());
+		i.putExtra("Width", view.getWidth());
 		
 		
 		// Not cancelable, so only "Yes" starts the game and "No" just closes the prompt.
@@ -171,11 +168,8 @@ public class mainmenu extends Activity
 			
 			i.putExtra("inventory", inventList);
 			
-			int viewHeight = view.getHeight();
-			int viewWidth= view.getWidth();
-			
-			i.putExtra("Height", viewHeight);
-			i.putExtra("Width", viewWidth);
+			i.putExtra("Height", view.getHeight());
+			i.putExtra("Width", view.getWidth());
 			startActivity(i);
 		}
 		catch (FileNotFoundException e) 
